@@ -1,0 +1,10 @@
+package com.renrotix.wordchallenge.platform;
+
+public interface SettingsReader {
+
+	boolean isMusicEnabled();
+
+	boolean isSoundEnabled();
+
+	String getCountryCode();
+}
