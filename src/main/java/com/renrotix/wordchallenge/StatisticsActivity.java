@@ -44,8 +44,8 @@ public class StatisticsActivity extends Activity {
 	 * Formats a count with its share of totalNumber. For example, 3 of 8 gives 37.5, which rounds
 	 * to "3  -  38%". With a total of 0 the division yields NaN, which Math.round turns into 0%.
 	 */
-	private String getCount(int numberMatches, int totalNumber) {
-		return new StringBuilder(String.valueOf(numberMatches)).append("  -  ").append(Math.round((100d * numberMatches)/totalNumber)).append("%").toString();
+	private String getCount(int count, int totalNumber) {
+		return new StringBuilder(String.valueOf(count)).append("  -  ").append(Math.round((100d * count)/totalNumber)).append("%").toString();
 	}
 	
 	private void addLabelRow(String labelCol1, String labelCol2, TableLayout table, LayoutInflater layoutInflater) {
