@@ -28,13 +28,13 @@ public class AboutActivity extends Activity {
 	}
 
 	private void setAppName(AppInfo appInfo) {
-		TextView aboutTitle = (TextView) findViewById(R.id.abouttitle);
+		TextView aboutTitle = findViewById(R.id.abouttitle);
         // Builds the title from the string resource, a space, and the app name.
         aboutTitle.setText(new StringBuilder(getResources().getString(R.string.abouttitle)).append(" ").append(appInfo.getAppName()).toString());
 	}
 	
 	private void setManualText(AppInfo appInfo) {
-		TextView aboutText = (TextView) findViewById(R.id.abouttext);
+		TextView aboutText = findViewById(R.id.abouttext);
 		if (appInfo.isWordDuell()) {
         	aboutText.setText(getResources().getString(R.string.aboutworddueltext));
         } else {
@@ -47,14 +47,14 @@ public class AboutActivity extends Activity {
 	 * to taps.
 	 */
 	private void makeWordInfoLinkClickable() {
-		TextView wordInfoLink = (TextView) findViewById(R.id.wordinfolicensetext);
+		TextView wordInfoLink = findViewById(R.id.wordinfolicensetext);
 		wordInfoLink.setText(Html.fromHtml(getResources().getString(R.string.word_info_license)));
 		wordInfoLink.setMovementMethod(LinkMovementMethod.getInstance());
 	}
 	
 	private void addVersionCode() {
 		// Shows "<label> <versionName> (<versionCode>)", for example "Version 1.2 (12)".
-		TextView versionCodeView = (TextView) findViewById(R.id.versioncode);
+		TextView versionCodeView = findViewById(R.id.versioncode);
 		versionCodeView.setText(new StringBuilder(getResources().getString(R.string.versioncodetext)).append(" ").append(getVersionName()).append(" (").append(getVersionCode()).append(")").toString());
 	}
 	

@@ -18,7 +18,7 @@ public class StatisticsActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.statistics);
-        TableLayout table = (TableLayout)findViewById(R.id.statisticstable);
+        TableLayout table = findViewById(R.id.statisticstable);
         String serializedStatistics = getIntent().getStringExtra(SERIALIZED_STATISTICS_DATA);
         // The extra must hold JSON statistics. If it is null or empty, the table is left with no
         // rows.
@@ -52,18 +52,18 @@ public class StatisticsActivity extends Activity {
 		// Each call inflates a new row, so every pair gets its own views before being added to the
 		// table.
 		TableRow newRow = (TableRow)layoutInflater.inflate(R.layout.statistics_labelsrow, null);
-		TextView item = (TextView)newRow.findViewById(R.id.statistics_row_item_label1);
+		TextView item = newRow.findViewById(R.id.statistics_row_item_label1);
 		item.setText(labelCol1);
-		item = (TextView)newRow.findViewById(R.id.statistics_row_item_label2);
+		item = newRow.findViewById(R.id.statistics_row_item_label2);
 		item.setText(labelCol2);
 		table.addView(newRow);
 	}
 	
 	private void addSmallValueRow(String textCol1, String textCol2, TableLayout table, LayoutInflater layoutInflater) {
 		TableRow newRow = (TableRow)layoutInflater.inflate(R.layout.statistics_smallvaluesrow, null);
-		TextView item = (TextView)newRow.findViewById(R.id.statistics_row_item_value1);
+		TextView item = newRow.findViewById(R.id.statistics_row_item_value1);
 		item.setText(textCol1);
-		item = (TextView)newRow.findViewById(R.id.statistics_row_item_value2);
+		item = newRow.findViewById(R.id.statistics_row_item_value2);
 		item.setText(textCol2);
 		table.addView(newRow);
 	}
