@@ -30,7 +30,7 @@ public class AboutActivity extends Activity {
 	private void setAppName(AppInfo appInfo) {
 		TextView aboutTitle = findViewById(R.id.abouttitle);
         // Builds the title from the string resource, a space, and the app name.
-        aboutTitle.setText(new StringBuilder(getResources().getString(R.string.abouttitle)).append(" ").append(appInfo.getAppName()).toString());
+        aboutTitle.setText(getResources().getString(R.string.abouttitle) + " " + appInfo.getAppName());
 	}
 	
 	private void setManualText(AppInfo appInfo) {
@@ -55,7 +55,7 @@ public class AboutActivity extends Activity {
 	private void addVersionCode() {
 		// Shows "<label> <versionName> (<versionCode>)", for example "Version 1.2 (12)".
 		TextView versionCodeView = findViewById(R.id.versioncode);
-		versionCodeView.setText(new StringBuilder(getResources().getString(R.string.versioncodetext)).append(" ").append(getVersionName()).append(" (").append(getVersionCode()).append(")").toString());
+		versionCodeView.setText(getResources().getString(R.string.versioncodetext) + " " + getVersionName() + " (" + getVersionCode() + ")");
 	}
 	
 	private String getVersionCode() {

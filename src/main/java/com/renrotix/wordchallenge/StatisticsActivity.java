@@ -45,7 +45,7 @@ public class StatisticsActivity extends Activity {
 	 * to "3  -  38%". With a total of 0 the division yields NaN, which Math.round turns into 0%.
 	 */
 	private String getCount(int count, int totalNumber) {
-		return new StringBuilder(String.valueOf(count)).append("  -  ").append(Math.round((100d * count)/totalNumber)).append("%").toString();
+		return count + "  -  " + Math.round((100d * count)/totalNumber) + "%";
 	}
 	
 	private void addLabelRow(String labelCol1, String labelCol2, TableLayout table, LayoutInflater layoutInflater) {
